@@ -51,7 +51,7 @@ class HaberlerActivity : AppCompatActivity() {
 
         // There are two entry paths: a VIEW intent carrying a URI, or extras with an optional
         // "url".
-        if (intent.action.equals(Intent.ACTION_VIEW)) {
+        if (intent.action == Intent.ACTION_VIEW) {
             val gelenAdres = intent.data!!.toString()
             if (webAdresiMi(gelenAdres)) {
                 findViewById<WebView>(R.id.webView).loadUrl(gelenAdres)
