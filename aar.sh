@@ -4,7 +4,7 @@
 # target/resources.ap_ with Debian's aapt.
 set -e
 cd target
-res=() pakets=()
+res=() paketler=()
 for aar in dependency/*/*.aar; do
   dir=aar/$(basename "$aar" .aar)
   mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
@@ -14,10 +14,10 @@ for aar in dependency/*/*.aar; do
     # aapt v1 rejects <id name=".."/> in values.
     grep -rlZ '<id name=' "$dir/res" | xargs -0r sed -i 's/<id name=/<item type="id" name=/'
     res+=(-S "$dir/res")
-    pakets+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")")
+    paketler+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")")
   fi
 done
 mkdir -p generated-sources/r
 aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res "${res[@]}" \
   -A ../src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
-  --extra-packages "$(IFS=:; echo "${pakets[*]}")" -J generated-sources/r -F resources.ap_
+  --extra-packages "$(IFS=:; echo "${paketler[*]}")" -J generated-sources/r -F resources.ap_

@@ -1,6 +1,5 @@
 package com.evnevan.ehliyetsinavsorulari
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
@@ -31,8 +30,9 @@ class DersNotlariTest {
     fun konuButonlariAltMenuyeSecimiGonderir() {
         val secimler = mapOf(R.id.buttonIlkYardim to "ilkYardim", R.id.buttonTrafikVeCevre to "trafikVeCevre",
             R.id.buttonMotorVeAracTeknigi to "motorVeAracTeknigi", R.id.buttonTrafikAdabi to "trafikAdabi")
+        val menu = Robolectric.buildActivity(DersNotlariMenuActivity::class.java).setup().get()
         for ((buttonId, secim) in secimler) {
-            assertEquals(secim, altMenu(buttonId).intent.getStringExtra("secim"))
+            assertEquals(secim, menu.tiklaVeAc(buttonId, DersNotlariAltMenuActivity::class.java).intent.getStringExtra("secim"))
         }
     }
 
