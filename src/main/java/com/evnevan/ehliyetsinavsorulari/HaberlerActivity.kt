@@ -22,10 +22,10 @@ class HaberlerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_haberler)
 
-        // The title extra is required, and the !! throws if it or the extras are missing. The
-        // subtitle falls back to the portal host.
-        val toolbarTitle = intent.extras?.getString("toolbarTitle")!!
-        val toolbarSubTitle = intent.extras?.getString("toolbarSubTitle", "newsportal.example")!!
+        // A VIEW intent may carry no extras: the title then falls back to "Haberler" and the
+        // subtitle to the portal host.
+        val toolbarTitle = intent.extras?.getString("toolbarTitle") ?: "Haberler"
+        val toolbarSubTitle = intent.extras?.getString("toolbarSubTitle") ?: "newsportal.example"
         setToolbar(toolbarTitle,toolbarSubTitle)
 
         // Without a network the screen shows a toast and closes before the WebView is set up.

@@ -28,6 +28,8 @@ class HaberlerActivityTest {
         assertTrue(webView(haberler(Intent())).lastLoadedUrl.startsWith("https://newsportal.example/haberler/"))
         assertEquals("https://a.example/1", webView(haberler(Intent().putExtra("url", "https://a.example/1"))).lastLoadedUrl)
         assertEquals("http://b.example/2", webView(haberler(Intent(Intent.ACTION_VIEW, Uri.parse("http://b.example/2")))).lastLoadedUrl)
+        val baglanti = Robolectric.buildActivity(HaberlerActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("http://c.example/3"))).setup().get()
+        assertEquals("http://c.example/3", webView(baglanti).lastLoadedUrl)
     }
 
     @Test

@@ -42,8 +42,12 @@ class HomeActivityTest {
     @Test
     fun bildirimeDokununcaAnaMenuAcilir() {
         val app = RuntimeEnvironment.getApplication()
-        app.sendBroadcast(Intent(app, NotificationReceiver::class.java))
-        shadowOf(Looper.getMainLooper()).idle()
+        repeat(2) {
+            Thread.sleep(it * 1000L)
+            app.sendBroadcast(Intent(app, NotificationReceiver::class.java))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(1, app.getSystemService(NotificationManager::class.java).notificationChannels.size)
         val bildirim = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals(HomeActivity::class.java.name, shadowOf(bildirim.contentIntent).savedIntent.component!!.className)
     }

@@ -14,17 +14,12 @@ import androidx.core.app.NotificationCompat
 import com.evnevan.ehliyetsinavsorulari.HomeActivity
 import com.evnevan.ehliyetsinavsorulari.R
 
-import java.util.Date
-
 class NotificationHelper (context: Context?) {
 
     private var mContext: Context? = context
 
-    /**
-     * Built from the construction time, so each helper instance uses and registers its own
-     * channel.
-     */
-    private val NOTIFICATION_CHANNEL_ID = Date().toString()
+    /** One fixed channel, so the user's settings for it apply to every notification. */
+    private val NOTIFICATION_CHANNEL_ID = "NOTIFICATION_CHANNEL_ID"
 
     //Method for creating a notification
     fun createNotification() {
