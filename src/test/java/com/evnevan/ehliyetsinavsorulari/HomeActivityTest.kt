@@ -47,8 +47,9 @@ class HomeActivityTest {
             app.sendBroadcast(Intent(app, NotificationReceiver::class.java))
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertEquals(1, app.getSystemService(NotificationManager::class.java).notificationChannels.size)
-        val bildirim = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val yonetici = app.getSystemService(NotificationManager::class.java)
+        assertEquals(1, yonetici.notificationChannels.size)
+        val bildirim = shadowOf(yonetici).allNotifications.single()
         assertEquals(HomeActivity::class.java.name, shadowOf(bildirim.contentIntent).savedIntent.component!!.className)
     }
 }
