@@ -49,7 +49,7 @@ class DersNotlariAltMenuActivity : AppCompatActivity() {
                 var intent = Intent(this@DersNotlariAltMenuActivity, SoruCevapActivity::class.java)
                 // Any selection without a branch here leaves "konu" unset, and the screen still
                 // starts.
-                when (bundle?.get("secim").toString()) {
+                when (bundle.get("secim").toString()) {
                     "ilkYardim" -> {
                         intent.putExtra("konu", SoruTuru.ILKYARDIM)
                     }
@@ -95,7 +95,7 @@ class DersNotlariAltMenuActivity : AppCompatActivity() {
                                 intent.putExtra("soruSayisi", soruSayisi)
                                 // A selection matching no branch reaches the test screen with no
                                 // "soruTuru" extra.
-                                when (bundle?.get("secim").toString()) {
+                                when (bundle.get("secim").toString()) {
                                     "ilkYardim" -> {
                                         intent.putExtra("soruTuru", SoruTuru.ILKYARDIM)
                                     }
@@ -130,7 +130,7 @@ class DersNotlariAltMenuActivity : AppCompatActivity() {
 
                     }
                 })
-                var dialog: AlertDialog = builder!!.create()
+                var dialog: AlertDialog = builder.create()
                 dialog.show()
             }
         })
