@@ -46,14 +46,12 @@ class NotificationHelper (context: Context?) {
             notificationChannel.lightColor = Color.RED
             notificationChannel.enableVibration(true)
 
-            assert(notificationManager != null)
             notificationBuilder.setChannelId(NOTIFICATION_CHANNEL_ID)
             // On Oreo and newer the channel must exist before notify, or nothing is shown.
             notificationManager.createNotificationChannel(notificationChannel)
         }
 
 
-        assert(notificationManager != null)
         // Fixed ID 0: each call replaces the previous notification.
         notificationManager.notify(0, notificationBuilder.build())
     }
