@@ -87,8 +87,7 @@ class HaberlerActivity : AppCompatActivity() {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.title = title
         supportActionBar!!.subtitle = subTitle
-        val toolbar: Toolbar = findViewById(R.id.toolbarBack)
-        toolbar.setNavigationOnClickListener(object : View.OnClickListener {
+        myToolbar.setNavigationOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 finish()
             }

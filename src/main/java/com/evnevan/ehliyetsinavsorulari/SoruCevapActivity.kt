@@ -38,8 +38,7 @@ class SoruCevapActivity : AppCompatActivity() {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.title = title
         supportActionBar!!.subtitle = subTitle
-        val toolbar : Toolbar = findViewById(R.id.toolbarBack)
-        toolbar.setNavigationOnClickListener(object : View.OnClickListener{
+        myToolbar.setNavigationOnClickListener(object : View.OnClickListener{
             override fun onClick(p0: View?) {
                 finish()
             }
